@@ -5,7 +5,7 @@ import lombok.Data;
 import org.springframework.boot.context.properties.ConfigurationProperties;
 
 @Data
-@ConfigurationProperties(prefix = "spring.openfeature.gofeatureflag")
+@ConfigurationProperties(prefix = GoFeatureFlagProperties.GOFEATUREFLAG_PREFIX)
 public class GoFeatureFlagProperties {
   public static final String GOFEATUREFLAG_PREFIX = "spring.openfeature.gofeatureflag";
 
